@@ -1,0 +1,6 @@
+package com.draleria.draleria.ui.languages.di
+
+interface LanguagesContract {
+
+	interface View
+}

@@ -1,0 +1,6 @@
+package com.draleria.draleria.ui.lessons.di
+
+interface LessonsContract {
+
+	interface View
+}

@@ -1,0 +1,6 @@
+package com.draleria.draleria.ui.splash.di
+
+interface SplashContract {
+
+	interface View
+}

@@ -1,22 +1,26 @@
 package com.draleria.draleria.network.backend.requests
 
 import java.io.File
-import java.nio.file.Files
 
 import org.junit.Assert.assertEquals
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.TemporaryFolder
 
 class DownloadPdfRequestTest {
 
+	@get:Rule
+	val folder = TemporaryFolder()
+
 	@Test
 	fun downloadsIntoTheFolderOrReportsTheError() {
-		val dir = Files.createTempDirectory("pdfs").toString()
-		val pdf = File.createTempFile("lesson", ".pdf").apply { writeText("%PDF") }
+		val dir = folder.newFolder().path
+		val pdf = folder.newFile("lesson.pdf").apply { writeText("%PDF") }
 		val results = mutableListOf<String?>()
 		for (url in listOf("${pdf.toURI()}", "${pdf.toURI()}.missing")) {
 			DownloadPdfRequest(dir, url, "test").apply { onResponse = { path, error -> results += path ?: error?.javaClass?.simpleName } }.start()
 		}
-		assertEquals(listOf("$dir/${pdf.name}", "ANError"), results)
-		assertEquals("%PDF", File(dir, pdf.name).readText())
+		assertEquals(listOf("$dir/lesson.pdf", "ANError"), results)
+		assertEquals("%PDF", File(dir, "lesson.pdf").readText())
 	}
 }
